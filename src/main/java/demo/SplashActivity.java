@@ -34,7 +34,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The SDKs are initialised before the ad fetch in doInit.
-        Chs();
+        initSdks();
         this.doInit();
     }
 
@@ -47,7 +47,7 @@ public class SplashActivity extends Activity {
         ++this.mStartedCount;
     }
 
-    public void Chs() {
+    public void initSdks() {
         VivoUnionSDK.initSdk(SplashActivity.this, "YOUR_VIVO_APP_ID", false);
 
         Log.e("TAG", "初始化成功: ");
