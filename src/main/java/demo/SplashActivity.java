@@ -149,10 +149,10 @@ public class SplashActivity extends Activity {
     }
 
     /**
-     * Swallows KEYCODE_BACK (4) and KEYCODE_HOME (3) so the splash cannot be left before the ad
+     * Swallows KEYCODE_BACK and KEYCODE_HOME so the splash cannot be left before the ad
      * finishes. Other keys get default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return keyCode != 4 && keyCode != 3 ? super.onKeyDown(keyCode, event) : true;
+        return keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME ? super.onKeyDown(keyCode, event) : true;
     }
 }
