@@ -28,9 +28,6 @@ public class SplashActivity extends Activity {
     private int mStartedCount = 0;
     long start;
 
-    public SplashActivity() {
-    }
-
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The SDKs are initialised before the ad fetch in doInit.
